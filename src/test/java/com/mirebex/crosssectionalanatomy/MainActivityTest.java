@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -26,12 +27,14 @@ public class MainActivityTest {
 			"ct_abdo_bone"};
 	private static final int[] LAST = {26, 92, 102, 104, 120, 120, 120, 91, 91};
 
+	private ActivityController<MainActivity> controller;
 	private MainActivity activity;
 	private ViewPager pager;
 
 	@Before
 	public void start() {
-		activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+		controller = Robolectric.buildActivity(MainActivity.class).setup();
+		activity = controller.get();
 		pager = (ViewPager) activity.findViewById(R.id.pager);
 	}
 
@@ -64,6 +67,16 @@ public class MainActivityTest {
 			bar.setProgress(0);
 			assertEquals(SLICES[page] + "_001", shown(view));
 		}
+	}
+
+	@Test
+	public void recreatedPagesShowTheSliceTheirOwnBarKept() {
+		((SeekBar) page(0).getView().findViewById(R.id.seek_bar)).setProgress(10);
+		((SeekBar) page(1).getView().findViewById(R.id.seek_bar)).setProgress(40);
+		activity = controller.recreate().get();
+		pager = (ViewPager) activity.findViewById(R.id.pager);
+		assertEquals("ct_brain_st_010", shown(page(0).getView()));
+		assertEquals("ct_brain_b_040", shown(page(1).getView()));
 	}
 
 	/** The fragment that the pager's adapter holds at this page. */
