@@ -74,7 +74,6 @@ public class MainActivityTest {
 		((SeekBar) page(0).getView().findViewById(R.id.seek_bar)).setProgress(10);
 		((SeekBar) page(1).getView().findViewById(R.id.seek_bar)).setProgress(40);
 		activity = controller.recreate().get();
-		pager = (ViewPager) activity.findViewById(R.id.pager);
 		assertEquals("ct_brain_st_010", shown(page(0).getView()));
 		assertEquals("ct_brain_b_040", shown(page(1).getView()));
 	}
