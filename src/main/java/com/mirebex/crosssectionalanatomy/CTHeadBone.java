@@ -25,7 +25,7 @@ public class CTHeadBone extends Fragment implements OnSeekBarChangeListener {
 		View view = inflater.inflate(R.layout.ct, container, false);
 		SeekBar seekbar = (SeekBar) view.findViewById(R.id.seek_bar);
 		// Same 0 to max range as the other fragments: 93 positions for 92 slices.
-		seekbar.setMax(Integer.valueOf(max));
+		seekbar.setMax(max);
 		seekbar.setOnSeekBarChangeListener(this);
 		
 		ImageView ctimage = (ImageView)view.findViewById(R.id.CTImage);
