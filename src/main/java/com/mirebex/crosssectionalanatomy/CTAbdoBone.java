@@ -149,14 +149,14 @@ public class CTAbdoBone extends Fragment implements SeekBar.OnSeekBarChangeListe
 		
 		
 		// The drawable is loaded again on every change event, including each step of a drag.
-		Drawable questionimage = getResources().getDrawable(
+		Drawable sliceimage = getResources().getDrawable(
 				imagearray[CTposition]);
 		
 		// getView() returns the view built in onCreateView. The listener only fires while that
 		// view, and so the bar, exists.
 		ImageView image = (ImageView) getView().findViewById(R.id.CTImage);
 
-		image.setImageDrawable(questionimage);		
+		image.setImageDrawable(sliceimage);		
 		// Keeps the slice image above any sibling views in the shared ct layout.
 		image.bringToFront();
 		

@@ -150,14 +150,14 @@ public class CTAbdoSoft extends Fragment implements SeekBar.OnSeekBarChangeListe
 		
 		// The drawable is fetched from resources on every change event, once per step while
 		// dragging.
-		Drawable questionimage = getResources().getDrawable(
+		Drawable sliceimage = getResources().getDrawable(
 				imagearray[CTposition]);
 		
 		// Looked up through getView(), which is the view inflated in onCreateView. It is present
 		// whenever this listener can fire.
 		ImageView image = (ImageView) getView().findViewById(R.id.CTImage);
 
-		image.setImageDrawable(questionimage);		
+		image.setImageDrawable(sliceimage);		
 		// Raises the slice image above its siblings in the shared ct layout.
 		image.bringToFront();
 		

@@ -180,14 +180,14 @@ public class CTChestBone extends Fragment implements SeekBar.OnSeekBarChangeList
 		
 		// The drawable is reloaded from resources for every change, so a full drag from 0 to 120
 		// can load up to 121 images.
-		Drawable questionimage = getResources().getDrawable(
+		Drawable sliceimage = getResources().getDrawable(
 				imagearray[CTposition]);
 		
 		// getView() gives the view returned by onCreateView. The bar lives inside that view, so
 		// the view exists whenever this callback runs.
 		ImageView image = (ImageView) getView().findViewById(R.id.CTImage);
 
-		image.setImageDrawable(questionimage);		
+		image.setImageDrawable(sliceimage);		
 		// Keeps the slice image drawn above any sibling views in the ct layout shared with the
 		// other CT fragments.
 		image.bringToFront();

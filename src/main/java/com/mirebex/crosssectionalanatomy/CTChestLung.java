@@ -187,9 +187,9 @@ public class CTChestLung extends Fragment implements OnSeekBarChangeListener {
 		// Progress always runs from 0 to max, so it indexes imagearray directly. At max 120 this
 		// reads index 120, the last of the 121 entries. Shortening the array below max + 1 entries
 		// would throw on the far end of the bar.
-		Drawable questionimage = getResources().getDrawable(imagearray[seekBar.getProgress()]);
+		Drawable sliceimage = getResources().getDrawable(imagearray[seekBar.getProgress()]);
 		ImageView image = (ImageView) getView().findViewById(R.id.CTImage);
-		image.setImageDrawable(questionimage);
+		image.setImageDrawable(sliceimage);
 	    // Raises the image above its siblings in the shared ct layout so the new slice is not
 	    // hidden behind other views.
 	    image.bringToFront();

@@ -187,9 +187,9 @@ public class CTChestSoft extends Fragment implements OnSeekBarChangeListener {
 		// Progress stays within 0 to max, and imagearray holds max + 1 = 121 entries, so every
 		// position has a slice. Position 120 shows the last slice, and 0 and 1 both show the
 		// first.
-		Drawable questionimage = getResources().getDrawable(imagearray[seekBar.getProgress()]);
+		Drawable sliceimage = getResources().getDrawable(imagearray[seekBar.getProgress()]);
 		ImageView image = (ImageView) getView().findViewById(R.id.CTImage);
-		image.setImageDrawable(questionimage);
+		image.setImageDrawable(sliceimage);
 	    // Keeps the slice image drawn above the other views in the layout after each swap.
 	    image.bringToFront();
     }

@@ -152,9 +152,9 @@ public class CTHeadBone extends Fragment implements OnSeekBarChangeListener {
     public void onProgressChanged(SeekBar seekBar, int CTposition, boolean fromUser) {
 		// Progress is bounded by 0 to max = 92, and imagearray has 93 entries. Index 92 is
 		// therefore the last slice, and index 0 repeats the first.
-		Drawable questionimage = getResources().getDrawable(imagearray[seekBar.getProgress()]);
+		Drawable sliceimage = getResources().getDrawable(imagearray[seekBar.getProgress()]);
 		ImageView image = (ImageView) getView().findViewById(R.id.CTImage);
-		image.setImageDrawable(questionimage);
+		image.setImageDrawable(sliceimage);
 	    // Brings the slice image to the top of the layout's drawing order.
 	    image.bringToFront();
     }

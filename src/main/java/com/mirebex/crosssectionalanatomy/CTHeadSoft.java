@@ -75,9 +75,9 @@ public class CTHeadSoft extends Fragment implements OnSeekBarChangeListener {
      * position from 0 to 26 is in range.
      */
     public void onProgressChanged(SeekBar seekBar, int CTposition, boolean fromUser) {
-		Drawable questionimage = getResources().getDrawable(imagearray[seekBar.getProgress()]);
+		Drawable sliceimage = getResources().getDrawable(imagearray[seekBar.getProgress()]);
 		ImageView image = (ImageView) getView().findViewById(R.id.CTImage);
-		image.setImageDrawable(questionimage);
+		image.setImageDrawable(sliceimage);
 	    // Keeps the image in front of its siblings in the layout.
 	    image.bringToFront();
     }

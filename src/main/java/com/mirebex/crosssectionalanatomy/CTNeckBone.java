@@ -190,12 +190,12 @@ public class CTNeckBone extends Fragment implements SeekBar.OnSeekBarChangeListe
 
 
         // Loads a fresh drawable on each change, so a fast drag decodes one image per step.
-        Drawable questionimage = getResources().getDrawable(imagearray[CTposition]);
+        Drawable sliceimage = getResources().getDrawable(imagearray[CTposition]);
 
         // Looks the image up through getView(), so this depends on the view created in
         // onCreateView still being attached.
         ImageView image = (ImageView) getView().findViewById(R.id.CTImage);
-        image.setImageDrawable(questionimage);
+        image.setImageDrawable(sliceimage);
         // Keeps the slice above any sibling views in the ct layout.
         image.bringToFront();
 
